@@ -4,8 +4,6 @@ import complejos.complejo;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -56,20 +54,10 @@ public class MisadexView extends FrameView {
 
     JButton botonCalcular = new JButton("Calcular");
     botonCalcular.setName("botonCalcular"); // NOI18N
-    botonCalcular.addActionListener(new ActionListener() {
-        @Override
-        public void actionPerformed(ActionEvent evt) {
-            calcular();
-        }
-    });
+    botonCalcular.addActionListener(evt -> calcular());
     JButton botonDibujar = new JButton("Dibujar");
     botonDibujar.setName("botonDibujar"); // NOI18N
-    botonDibujar.addActionListener(new ActionListener() {
-        @Override
-        public void actionPerformed(ActionEvent evt) {
-            dibujar();
-        }
-    });
+    botonDibujar.addActionListener(evt -> dibujar());
 
     datos.add(new JLabel(""));
     datos.add(new JLabel("Real o fase (rads)"));
