@@ -28,6 +28,10 @@ class visorcomplejosTest {
         visor.aniadir(new complejo(1, -1), "C");
         BufferedImage img = new BufferedImage(250, 250, BufferedImage.TYPE_INT_RGB);
         Graphics g = img.getGraphics();
+        visorcomplejos vacio = new visorcomplejos();
+        vacio.setSize(250, 250);
+        vacio.paint(g.create());
+        assertEquals(Color.darkGray.getRGB(), img.getRGB(125, 5));
         visor.paint(g);
         g.dispose();
 

@@ -78,7 +78,7 @@ public class complejo {
     
     public complejo resta (complejo x)
     {
-        return new complejo (x.real - this.real, x.imag - this.imag);
+        return new complejo (this.real - x.real, this.imag - x.imag);
     }
     
     //Defino metodo de multiplicacion

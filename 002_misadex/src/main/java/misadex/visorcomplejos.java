@@ -22,8 +22,7 @@ public class visorcomplejos extends Canvas {
     Vector complejos;
     int numcolor;
     /**
-     * Colours are handed out in order of addition, so at most five phasors can be added; a sixth
-     * call to aniadir indexes past the end and throws ArrayIndexOutOfBoundsException.
+     * Colours are handed out in order of addition; from the sixth phasor on they repeat.
      */
     final Color[] paleta={Color.BLUE,Color.GREEN,Color.MAGENTA,Color.YELLOW, Color.BLACK};
     
@@ -46,7 +45,7 @@ public class visorcomplejos extends Canvas {
     public void aniadir (complejo nuevo, String nombre){
         // The copy takes the next palette colour and advances the counter, so the caller's
         // complejo keeps its own colour and name.
-        this.complejos.add(new complejo(nuevo,paleta[this.numcolor++], nombre));
+        this.complejos.add(new complejo(nuevo,paleta[this.numcolor++ % paleta.length], nombre));
     }
 
     /**
@@ -103,8 +102,9 @@ public class visorcomplejos extends Canvas {
         Enumeration i;
         // Maps the largest modulus to maxeje pixels, e.g. a 250x250 canvas gives maxeje 115, and a
         // largest modulus of 5 gives 23 pixels per unit. The longest phasor therefore ends margen
-        // pixels inside the circle. This calls mayormodulo, so painting before anything is added
-        // throws.
+        // pixels inside the circle. mayormodulo needs a stored complejo, so with none only the
+        // axes are painted.
+        if (complejos.isEmpty()) return;
         double escala=maxeje/this.mayormodulo();//esto es módulo '1' a pixeles de 'maxeje'
         i=complejos.elements();//pintamos uno a uno todos los complejos.
         while(i.hasMoreElements()){
